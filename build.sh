@@ -1,5 +1,3 @@
-#!/bin/sh
-# Makes R and target/app.apk with Debian's aapt, then runs the tests.
 set -e
 mvn -q dependency:copy-dependencies -DincludeTypes=aar
 D=target/dependency

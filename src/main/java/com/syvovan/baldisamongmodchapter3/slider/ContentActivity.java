@@ -23,6 +23,7 @@ public class ContentActivity extends AppCompatActivity {
     private List<The_Slide_Items_Model_Class> listItems;
 
     private CardView btn_goto;
+    private Timer timer;
 
 
 
@@ -63,7 +64,7 @@ public class ContentActivity extends AppCompatActivity {
         The_Slide_items_Pager_Adapter adapter = new The_Slide_items_Pager_Adapter(this,listItems);
         page.setAdapter(adapter);
 
-        Timer timer = new Timer();
+        timer = new Timer();
         // First advance comes 2000 ms after creation, then one every 3000 ms.
         timer.scheduleAtFixedRate(new ContentActivity.The_slide_timer(),2000,3000);
     }
@@ -99,6 +100,12 @@ public class ContentActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
     }
 
     @Override

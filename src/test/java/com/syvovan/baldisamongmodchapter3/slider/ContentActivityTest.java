@@ -23,10 +23,13 @@ public class ContentActivityTest {
         ViewPager page = activity.findViewById(R.id.my_pager);
         assertEquals(6, page.getAdapter().getCount());
         Thread.sleep(2500);
+        activity.recreate();
         idleMainLooper();
         assertEquals(1, page.getCurrentItem());
         page.setCurrentItem(5);
         activity.new The_slide_timer().run();
+        assertEquals(0, page.getCurrentItem());
+        Thread.sleep(3000);
         idleMainLooper();
         assertEquals(0, page.getCurrentItem());
     }
