@@ -66,7 +66,7 @@ public class ContentActivity extends AppCompatActivity {
 
         timer = new Timer();
         // First advance comes 2000 ms after creation, then one every 3000 ms.
-        timer.scheduleAtFixedRate(new ContentActivity.The_slide_timer(),2000,3000);
+        timer.scheduleAtFixedRate(new The_slide_timer(),2000,3000);
     }
 
     public class The_slide_timer extends TimerTask {
